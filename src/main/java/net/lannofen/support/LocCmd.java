@@ -50,9 +50,8 @@ public class LocCmd implements CommandExecutor {
      */
     public static double Rounding(double num){
 
-        // The exact binary value is truncated toward zero, so -3.456 becomes -3.45, and 0.29,
-        // stored slightly below, becomes 0.28.
-        BigDecimal bigDecimal = new BigDecimal(num);
+        // The double's own decimal form is truncated toward zero: -3.456 becomes -3.45, 0.29 stays 0.29.
+        BigDecimal bigDecimal = BigDecimal.valueOf(num);
         // 小数第2位までにする
         int newScale = 2;
         // 切り捨ての丸めモード
