@@ -22,7 +22,7 @@ public class LocCmd implements CommandExecutor {
 
         Player player = (Player) sender;
 
-        pasteLocation(player);
+        copyLocation(player);
         player.sendMessage("§c§l現時点の座標をクリップボードにコピーしました");
 
         return true;
@@ -65,7 +65,7 @@ public class LocCmd implements CommandExecutor {
      *
      * @param player        プレイヤー
      */
-    public static void pasteLocation(Player player) {
+    public static void copyLocation(Player player) {
         String LocationBuild = getLocationBuild(player);
         // This is the clipboard of the machine running the server, not the player's; on a headless
         // server it throws HeadlessException.
