@@ -37,9 +37,8 @@ public class LocCmd implements CommandExecutor {
         // The result is x,y,z,yaw,pitch, each cut to two decimals, e.g.
         // "12.34,64.0,-3.45,90.0,0.5".
         Location playerLoc = player.getLocation();
-        String LocationBuild = null;
         // yaw:ヨー([rotation.y]) pitch:ピッチ([rotation.x])
-        LocationBuild = Rounding(playerLoc.getX()) + "," + Rounding(playerLoc.getY()) + "," + Rounding(playerLoc.getZ()) + "," + Rounding(playerLoc.getYaw()) + "," +Rounding(playerLoc.getPitch());
+        String LocationBuild = Rounding(playerLoc.getX()) + "," + Rounding(playerLoc.getY()) + "," + Rounding(playerLoc.getZ()) + "," + Rounding(playerLoc.getYaw()) + "," +Rounding(playerLoc.getPitch());
         return LocationBuild;
     }
 
