@@ -25,10 +25,11 @@ public class Server {
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
             String line = input.nextLine();
             String name = line.replaceFirst("^/", "");
-            if (plugin.getCommand(name) == null) {
+            var command = plugin.getCommand(name);
+            if (command == null) {
                 System.out.println("Unknown command: " + name);
             } else {
-                plugin.getCommand(name).execute(line.startsWith("/") ? player : System.out::println, name, new String[0]);
+                command.execute(line.startsWith("/") ? player : System.out::println, name, new String[0]);
             }
         }
         plugin.onDisable();
